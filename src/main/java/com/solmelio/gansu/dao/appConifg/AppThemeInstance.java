@@ -471,8 +471,7 @@ public class AppThemeInstance implements Parcelable {
                     mAppTheme = newAppTheme;
                     SpUtil.putString(mContext, APP_THEME, "");
                     SpUtil.putString(mContext, APP_THEME_LAST, newAppThemeStr);
-
-                    // Returns before the round-image update at the end of the method.
+                    BaseApplication.instance().setRoundImg(isRoundImage());
                     return;
                 } else {
                     LogUtil.d(TAG, "initAppTheme: hasCompleteDwload=false");
