@@ -486,16 +486,14 @@ public class AppThemeInstance implements Parcelable {
         if (TextUtils.isEmpty(lastAppTheme)) {//取包内主题
             LogUtil.d(TAG, "initAppTheme: lastAppTheme=" + lastAppTheme);
             // An empty asset leaves mAppTheme unset and hasUpdated true.
-            String annualTpl = AssetUtil.readAssetFile(mContext, CONFIG_ASSET_PATH);
-            if (!TextUtils.isEmpty(annualTpl)) {
+            String assetThemeStr = AssetUtil.readAssetFile(mContext, CONFIG_ASSET_PATH);
+            if (!TextUtils.isEmpty(assetThemeStr)) {
                 hasUpdated = false;
-                AppTheme annualTheme = JsonUtil.fromJson(annualTpl, AppTheme.class);
-                mAppTheme = annualTheme;
+                mAppTheme = JsonUtil.fromJson(assetThemeStr, AppTheme.class);
                 LogUtil.d(TAG, "initAppTheme: mAppTheme=" + mAppTheme);
             }
         } else {
-            AppTheme lastAppThemeBean = JsonUtil.fromJson(lastAppTheme, AppTheme.class);
-            mAppTheme = lastAppThemeBean;
+            mAppTheme = JsonUtil.fromJson(lastAppTheme, AppTheme.class);
             LogUtil.d(TAG, "initAppTheme: mAppTheme=" + mAppTheme);
         }
         // Runs for both fallbacks, so the application's round-image flag matches the theme that
