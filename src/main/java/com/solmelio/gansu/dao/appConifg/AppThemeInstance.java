@@ -446,7 +446,7 @@ public class AppThemeInstance implements Parcelable {
             AppTheme newAppTheme = JsonUtil.fromJson(newAppThemeStr, AppTheme.class);
             //如果缓存中保存的主题有
             if (newAppTheme != null && newAppTheme.getAttrList() != null) {
-                boolean hasCompleteDwload = true;
+                boolean hasCompleteDownload = true;
                 for (String url : newAppTheme.getAttrList()) {
                     if (TextUtils.isEmpty(url)) {
                         continue;
@@ -460,21 +460,21 @@ public class AppThemeInstance implements Parcelable {
                     File fileImg = new File(path);
 
                     if (!fileImg.exists()) {
-                        hasCompleteDwload = false;
+                        hasCompleteDownload = false;
                         break;
                     }
                 }
                 // Promotes the pending theme: APP_THEME is cleared and its JSON becomes
                 // APP_THEME_LAST, so it is not checked again and becomes the fallback on the next
                 // start.
-                if (hasCompleteDwload) {
+                if (hasCompleteDownload) {
                     mAppTheme = newAppTheme;
                     SpUtil.putString(mContext, APP_THEME, "");
                     SpUtil.putString(mContext, APP_THEME_LAST, newAppThemeStr);
                     BaseApplication.instance().setRoundImg(isRoundImage());
                     return;
                 } else {
-                    LogUtil.d(TAG, "initAppTheme: hasCompleteDwload=false");
+                    LogUtil.d(TAG, "initAppTheme: hasCompleteDownload=false");
                 }
             } else {
                 LogUtil.d(TAG, "initAppTheme: newAppThemeStr==null");
