@@ -371,9 +371,9 @@ public class AppThemeInstance implements Parcelable {
         if (modeInfo != null) {
             final String modeJson = SpUtil.getString(mContext, APP_MODE_LAST);
             if (!TextUtils.isEmpty(modeJson)) {
-                ExpandInfoResponse mInfo = JsonUtil.fromJson(modeJson, ExpandInfoResponse.class);
-                if (mInfo != null) {
-                    if (!modeInfo.equals(mInfo)) {
+                ExpandInfoResponse savedModeInfo = JsonUtil.fromJson(modeJson, ExpandInfoResponse.class);
+                if (savedModeInfo != null) {
+                    if (!modeInfo.equals(savedModeInfo)) {
                         SpUtil.putString(mContext, APP_MODE_LAST, JsonUtil.toJson(modeInfo));
                     }
                 }
